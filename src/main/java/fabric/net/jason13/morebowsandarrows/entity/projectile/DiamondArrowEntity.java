@@ -1,0 +1,77 @@
+package fabric.net.jason13.morebowsandarrows.entity.projectile;
+
+import fabric.net.jason13.morebowsandarrows.entity.IAbstractModArrow;
+import fabric.net.jason13.morebowsandarrows.registry.FabricEntityTypeRegistry;
+import fabric.net.jason13.morebowsandarrows.registry.FabricItemRegistry;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1665;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3965;
+import net.minecraft.class_3966;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Arrow with 4.0 added to the method_7448 value once per instance, plus the hit checks from
+ * IAbstractModArrow.
+ */
+public class DiamondArrowEntity extends class_1665 implements IAbstractModArrow {
+
+    public DiamondArrowEntity(class_1299<? extends DiamondArrowEntity> entType, class_1937 level,
+                              class_1799 itemStack) {
+        super(entType, level, itemStack);
+        // Relative to super's value, so 2.0 becomes 6.0. Chained constructors skip this step.
+        this.method_7438(this.method_7448() + 4.0);
+    }
+
+    public DiamondArrowEntity(class_1937 level, class_1309 liveEntity,
+                              class_1799 itemStack) {
+        super(FabricEntityTypeRegistry.DIAMOND_ARROW_ENTITY, liveEntity, level, itemStack);
+        this.method_7438(this.method_7448() + 4.0);
+
+        // Arrows shot by creative players can only be picked up in creative mode
+        if (liveEntity instanceof class_1657 && ((class_1657) liveEntity).method_31549().field_7477) {
+            this.field_7572 = class_1666.field_7594;
+        }
+
+    }
+
+    public DiamondArrowEntity(class_1937 level, double x, double y, double z,
+                              class_1799 itemStack) {
+        super(FabricEntityTypeRegistry.DIAMOND_ARROW_ENTITY, x, y, z, level, itemStack);
+        this.method_7438(this.method_7448() + 4.0);
+    }
+
+    public DiamondArrowEntity(class_1937 level, class_1309 liveEntity) {
+        this(level, liveEntity, new class_1799(FabricItemRegistry.DIAMOND_ARROW_ITEM));
+    }
+
+    public DiamondArrowEntity(class_1299<DiamondArrowEntity> DiamondArrowEntityEntityType, class_1937 level) {
+        // Fills in the default item and lets the called constructor add the bonus.
+        this(DiamondArrowEntityEntityType, level, new class_1799(FabricItemRegistry.DIAMOND_ARROW_ITEM));
+    }
+
+    @Override
+    public void method_7454(@NotNull class_3966 hitResult) {
+        // Before super, so the check sees the arrow as it was at impact.
+        checkArrowEntityDamage(this, hitResult);
+        super.method_7454(hitResult);
+    }
+
+    @Override
+    public void method_24920(@NotNull class_3965 hitResult) {
+        checkArrowBlockDamage(this, hitResult);
+        super.method_24920(hitResult);
+    }
+
+
+    @Override
+    protected @NotNull class_1799 method_7445() {
+        // A new stack per call, so callers may change it without touching another copy.
+        return new class_1799(FabricItemRegistry.DIAMOND_ARROW_ITEM);
+    }
+}
