@@ -30,7 +30,7 @@ public class IronArrowEntity
     }
 
     public IronArrowEntity(class_1937 level, class_1309 liveEntity, class_1799 itemStack) {
-        super(FabricEntityTypeRegistry.DIAMOND_ARROW_ENTITY, liveEntity, level, itemStack);
+        super(FabricEntityTypeRegistry.IRON_ARROW_ENTITY, liveEntity, level, itemStack);
         this.method_7438(this.method_7448() + 4.0);
         // Only a class_1657 shooter with method_31549().field_7477 set changes field_7572.
         if (liveEntity instanceof class_1657 && ((class_1657) (Object) liveEntity).method_31549().field_7477) {
@@ -40,16 +40,16 @@ public class IronArrowEntity
     }
 
     public IronArrowEntity(class_1937 level, double x, double y, double z, class_1799 itemStack) {
-        super(FabricEntityTypeRegistry.DIAMOND_ARROW_ENTITY, x, y, z, level, itemStack);
+        super(FabricEntityTypeRegistry.IRON_ARROW_ENTITY, x, y, z, level, itemStack);
         this.method_7438(this.method_7448() + 4.0);
     }
 
     public IronArrowEntity(class_1937 level, class_1309 liveEntity) {
-        this(level, liveEntity, new class_1799(FabricItemRegistry.DIAMOND_ARROW_ITEM));
+        this(level, liveEntity, new class_1799(FabricItemRegistry.IRON_ARROW_ITEM));
     }
 
     public IronArrowEntity(class_1299<IronArrowEntity> IronArrowEntityEntityType, class_1937 level) {
-        this(IronArrowEntityEntityType, level, new class_1799(FabricItemRegistry.DIAMOND_ARROW_ITEM));
+        this(IronArrowEntityEntityType, level, new class_1799(FabricItemRegistry.IRON_ARROW_ITEM));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class IronArrowEntity extends AbstractArrow implements IAbstractModArrow 
     }
 
     public IronArrowEntity(Level level, LivingEntity liveEntity, ItemStack itemStack) {
-        super(ForgeEntityTypeRegistry.DIAMOND_ARROW_ENTITY.get(), liveEntity, level, itemStack);
+        super(ForgeEntityTypeRegistry.IRON_ARROW_ENTITY.get(), liveEntity, level, itemStack);
         this.m_36781_(this.m_36789_() + 4);
 
         // Only a Player with m_150110_().f_35937_ set gets CREATIVE_ONLY; other shooters keep the
@@ -39,17 +39,17 @@ public class IronArrowEntity extends AbstractArrow implements IAbstractModArrow 
     }
 
     public IronArrowEntity(Level level, double x, double y, double z, ItemStack itemStack) {
-        super(ForgeEntityTypeRegistry.DIAMOND_ARROW_ENTITY.get(), x, y, z, level, itemStack);
+        super(ForgeEntityTypeRegistry.IRON_ARROW_ENTITY.get(), x, y, z, level, itemStack);
         this.m_36781_(this.m_36789_() + 4);
     }
 
     public IronArrowEntity(Level level, LivingEntity liveEntity) {
         // Delegates so the +4 and the pickup rule still apply when no stack is passed.
-        this(level, liveEntity, new ItemStack(ForgeItemRegistry.DIAMOND_ARROW_ITEM.get()));
+        this(level, liveEntity, new ItemStack(ForgeItemRegistry.IRON_ARROW_ITEM.get()));
     }
 
     public IronArrowEntity(EntityType<IronArrowEntity> entityType, Level level) {
-        this(entityType, level, new ItemStack(ForgeItemRegistry.DIAMOND_ARROW_ITEM.get()));
+        this(entityType, level, new ItemStack(ForgeItemRegistry.IRON_ARROW_ITEM.get()));
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader: the main entrypoint a mod names in fabric.mod.json.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}
