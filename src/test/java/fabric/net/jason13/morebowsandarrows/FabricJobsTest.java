@@ -156,8 +156,10 @@ class FabricJobsTest {
 
     @Test
     void hitsOnTheOwnShooterDoNoDamageOnTheServerOnly() {
-        shoot("diamond", player).method_7454(new class_3966(player));
-        assertEquals(20.0F, player.health);
+        for (String arrow : ARROWS) {
+            shoot(arrow, player).method_7454(new class_3966(player));
+            assertEquals(20.0F, player.health, arrow);
+        }
         class_1657 clientPlayer = new class_1657(new class_1937(true), false);
         shoot("diamond", clientPlayer).method_7454(new class_3966(clientPlayer));
         assertEquals(2.0F, clientPlayer.health);

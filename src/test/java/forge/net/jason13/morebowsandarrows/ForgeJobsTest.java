@@ -155,8 +155,10 @@ class ForgeJobsTest {
 
     @Test
     void hitsOnTheOwnShooterDoNoDamageOnTheServerOnly() {
-        shoot("diamond", player).m_5790_(new EntityHitResult(player));
-        assertEquals(20.0F, player.health);
+        for (String arrow : ARROWS) {
+            shoot(arrow, player).m_5790_(new EntityHitResult(player));
+            assertEquals(20.0F, player.health, arrow);
+        }
         Player clientPlayer = new Player(new Level(true), false);
         shoot("diamond", clientPlayer).m_5790_(new EntityHitResult(clientPlayer));
         assertEquals(2.0F, clientPlayer.health);
