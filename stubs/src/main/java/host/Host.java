@@ -93,7 +93,7 @@ public class Host {
             }
         }
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        modEventBus.register();
+        modEventBus.runRegistrations();
         modEventBus.post(new FMLCommonSetupEvent());
     }
 

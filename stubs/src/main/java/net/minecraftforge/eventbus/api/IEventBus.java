@@ -19,7 +19,7 @@ public class IEventBus {
         registrations.add(registration);
     }
 
-    public void register() {
+    public void runRegistrations() {
         registrations.forEach(Runnable::run);
     }
 
