@@ -4,7 +4,7 @@ package net.minecraft;
 public abstract class class_1665 extends class_1676 {
     public class_1666 field_7572 = class_1666.field_7592;
     private double damage = 2.0;
-    private final class_1799 stack;
+    public final class_1799 stack;
     /** How fast the arrow flies when it hits; the host sets it. */
     public double speed;
     public boolean inGround;

@@ -122,6 +122,7 @@ class FabricJobsTest {
             assertSame(type(arrow), shot.method_5864(), arrow);
             assertEquals(6.0, shot.method_7448());
             assertEquals(class_1665.class_1666.field_7593, shot.field_7572);
+            assertSame(item(arrow), shot.stack.getItem(), arrow);
             assertSame(player, shot.method_24921());
         }
     }
@@ -309,6 +310,7 @@ class FabricJobsTest {
             assertEquals(className(arrow) + "ArrowEntity", loaded.getClass().getSimpleName());
             assertEquals(6.0, loaded.method_7448());
             assertSame(item(arrow), loaded.pickUp().getItem(), arrow);
+            assertSame(item(arrow), loaded.stack.getItem(), arrow);
         }
     }
 }

@@ -121,6 +121,7 @@ class ForgeJobsTest {
             assertSame(type(arrow), shot.m_6095_(), arrow);
             assertEquals(6.0, shot.m_36789_());
             assertEquals(AbstractArrow.Pickup.ALLOWED, shot.f_36705_);
+            assertSame(item(arrow), shot.stack.getItem(), arrow);
             assertSame(player, shot.m_19749_());
         }
     }
@@ -308,6 +309,7 @@ class ForgeJobsTest {
             assertEquals(className(arrow) + "ArrowEntity", loaded.getClass().getSimpleName());
             assertEquals(6.0, loaded.m_36789_());
             assertSame(item(arrow), loaded.pickUp().getItem(), arrow);
+            assertSame(item(arrow), loaded.stack.getItem(), arrow);
         }
     }
 }

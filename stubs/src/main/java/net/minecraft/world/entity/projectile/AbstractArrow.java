@@ -12,7 +12,7 @@ import net.minecraft.world.phys.EntityHitResult;
 public abstract class AbstractArrow extends Projectile {
     public Pickup f_36705_ = Pickup.DISALLOWED;
     private double baseDamage = 2.0;
-    private final ItemStack stack;
+    public final ItemStack stack;
     /** How fast the arrow flies when it hits; the host sets it. */
     public double speed;
     public boolean inGround;
