@@ -34,7 +34,7 @@ public class EmeraldArrowEntity
         this.method_7438(this.method_7448() + 4.0);
         // field_7572 changes only for a class_1657 shooter whose method_31549().field_7477 is
         // true; any other shooter keeps the superclass value.
-        if (liveEntity instanceof class_1657 && ((class_1657) (Object) liveEntity).method_31549().field_7477) {
+        if (liveEntity instanceof class_1657 && ((class_1657) liveEntity).method_31549().field_7477) {
             this.field_7572 = class_1665.class_1666.field_7594;
         }
 

@@ -33,7 +33,7 @@ public class EnderPearlArrowEntity extends class_1665 implements IAbstractModArr
         super(FabricEntityTypeRegistry.ENDER_PEARL_ARROW_ENTITY, liveEntity, level, itemStack);
         // Applied after super(), so if method_7448 returns 2.0 here the arrow ends with 6.0.
         this.method_7438(this.method_7448() + 4);
-        if (liveEntity instanceof class_1657 && ((class_1657) (Object) liveEntity).method_31549().field_7477) {
+        if (liveEntity instanceof class_1657 && ((class_1657) liveEntity).method_31549().field_7477) {
             this.field_7572 = class_1666.field_7594;
         }
 
@@ -62,7 +62,7 @@ public class EnderPearlArrowEntity extends class_1665 implements IAbstractModArr
             class_1297 hitEntity = hitResult.method_17782();
             // The owner's field_6002 is cast to class_3218, so any other level type throws
             // ClassCastException here. Rotation is a fixed 1.0F, 1.0F, not the hit entity's own.
-            hitEntity.method_48105((class_3218) (Object) owner.field_6002, owner.field_6014, owner.field_6036, owner.field_5969, class_2709.field_40711, 1.0F, 1.0F);
+            hitEntity.method_48105((class_3218) owner.field_6002, owner.field_6014, owner.field_6036, owner.field_5969, class_2709.field_40711, 1.0F, 1.0F);
         }
         super.method_7454(hitResult);
     }
@@ -75,7 +75,7 @@ public class EnderPearlArrowEntity extends class_1665 implements IAbstractModArr
             // Already guaranteed by the enclosing null check on method_24921.
             assert owner != null;
             // Passes the owner's own method_36454 and method_36455, unlike the entity-hit case.
-            owner.method_48105((class_3218) (Object) owner.field_6002, this.field_6014, this.field_6036, this.field_5969, class_2709.field_40711, owner.method_36454(), owner.method_36455());
+            owner.method_48105((class_3218) owner.field_6002, this.field_6014, this.field_6036, this.field_5969, class_2709.field_40711, owner.method_36454(), owner.method_36455());
         }
         // Runs whether or not the owner was moved, and before super.method_24920.
         method_5650(class_5529.field_26999);

@@ -30,7 +30,7 @@ public class FlintArrowEntity extends class_1665 implements IAbstractModArrow {
         this.method_7438(this.method_7448() + 4.0);
         // Only a class_1657 with method_31549().field_7477 set changes field_7572; other shooters
         // keep the inherited value.
-        if (liveEntity instanceof class_1657 && ((class_1657) (Object) liveEntity).method_31549().field_7477) {
+        if (liveEntity instanceof class_1657 && ((class_1657) liveEntity).method_31549().field_7477) {
             this.field_7572 = class_1665.class_1666.field_7594;
         }
 

@@ -29,7 +29,7 @@ public class MossArrowEntity extends class_1665 implements IAbstractModArrow {
         super(FabricEntityTypeRegistry.MOSS_ARROW_ENTITY, liveEntity, level, itemStack);
         this.method_7438(this.method_7448() + 4.0);
         // Only a class_1657 shooter whose method_31549().field_7477 is true changes field_7572.
-        if (liveEntity instanceof class_1657 && ((class_1657) (Object) liveEntity).method_31549().field_7477) {
+        if (liveEntity instanceof class_1657 && ((class_1657) liveEntity).method_31549().field_7477) {
             this.field_7572 = class_1665.class_1666.field_7594;
         }
 
