@@ -39,7 +39,7 @@ public class FlintAndSteelArrowEntity extends class_1665 implements IAbstractMod
         super(FabricEntityTypeRegistry.FLINT_AND_STEEL_ARROW_ENTITY, liveEntity, level, itemStack);
         // Stacks on the superclass value: 2.0 from method_7448 becomes 6.0.
         this.method_7438(this.method_7448() + 4);
-        if (liveEntity instanceof class_1657 && ((class_1657) (Object) liveEntity).method_31549().field_7477) {
+        if (liveEntity instanceof class_1657 && ((class_1657) liveEntity).method_31549().field_7477) {
             this.field_7572 = class_1666.field_7594;
         }
 
