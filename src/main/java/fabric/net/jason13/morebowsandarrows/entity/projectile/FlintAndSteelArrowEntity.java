@@ -76,7 +76,7 @@ public class FlintAndSteelArrowEntity extends class_1665 implements IAbstractMod
                 class_5545.method_31635(state)) {
             // This branch runs whether field_9236 is true or false, while the else branch is
             // limited to levels where it is false.
-            this.field_6002.method_8652(pos, (class_2680) state.method_11657(class_2741.field_12548, true), 11);
+            this.field_6002.method_8652(pos, state.method_11657(class_2741.field_12548, true), 11);
         } else if (!this.field_6002.field_9236) {
             class_1297 entity = this.method_24921();
             // A class_1308 owner never places fire; a null owner passes, because instanceof is

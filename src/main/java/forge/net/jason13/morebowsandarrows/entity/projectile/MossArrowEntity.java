@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public class MossArrowEntity extends AbstractArrow implements IAbstractModArrow {
     public MossArrowEntity(EntityType<? extends MossArrowEntity> entType, Level level, ItemStack itemStack) {
         // The cast always holds because this class extends AbstractArrow.
-        super((EntityType<? extends AbstractArrow>) entType, level, itemStack);
+        super(entType, level, itemStack);
         // The delegating constructors skip this line, so the bonus is applied once. Adding it
         // there too would give +8.
         this.m_36781_(this.m_36789_() + 4);

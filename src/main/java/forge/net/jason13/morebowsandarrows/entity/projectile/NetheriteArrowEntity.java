@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class NetheriteArrowEntity extends AbstractArrow implements IAbstractModArrow {
     public NetheriteArrowEntity(EntityType<? extends NetheriteArrowEntity> entType, Level level, ItemStack itemStack) {
-        super((EntityType<? extends AbstractArrow>) entType, level, itemStack);
+        super(entType, level, itemStack);
         // The base from m_36789_() is raised by 4. For example, 2.0 becomes 6.0.
         this.m_36781_(this.m_36789_() + 4);
     }

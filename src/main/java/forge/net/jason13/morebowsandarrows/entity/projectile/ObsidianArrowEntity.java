@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ObsidianArrowEntity extends AbstractArrow implements IAbstractModArrow {
     public ObsidianArrowEntity(EntityType<? extends ObsidianArrowEntity> entType, Level level, ItemStack itemStack) {
-        super((EntityType<? extends AbstractArrow>) entType, level, itemStack);
+        super(entType, level, itemStack);
         // Every constructor that calls super must repeat this, since only the delegating
         // constructors get it through this().
         this.m_36781_(this.m_36789_() + 4);

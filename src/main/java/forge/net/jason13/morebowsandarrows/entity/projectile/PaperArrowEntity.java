@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class PaperArrowEntity extends AbstractArrow implements IAbstractModArrow {
     public PaperArrowEntity(EntityType<? extends PaperArrowEntity> entType, Level level, ItemStack itemStack) {
-        super((EntityType<? extends AbstractArrow>) entType, level, itemStack);
+        super(entType, level, itemStack);
         this.m_36781_(this.m_36789_() + 4);
     }
 

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class TNTArrowEntity extends AbstractArrow implements IAbstractModArrow {
     public TNTArrowEntity(EntityType<? extends TNTArrowEntity> entType, Level level, ItemStack itemStack) {
-        super((EntityType<? extends AbstractArrow>) entType, level, itemStack);
+        super(entType, level, itemStack);
         this.m_36781_(this.m_36789_() + 4);
     }
 
