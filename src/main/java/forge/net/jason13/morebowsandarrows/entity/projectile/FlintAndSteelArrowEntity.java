@@ -86,11 +86,11 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements IAbstract
             // A null owner also passes here, since instanceof is false for null; only a Mob owner
             // stops fire from being placed.
             if (!(entity instanceof Mob)) {
-                BlockPos blockpos2 = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
+                BlockPos targetPos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
                 // Fire goes only into the neighbour across the hit face, and only if m_46859_
                 // accepts that position; otherwise nothing is placed.
-                if (this.f_19853_.m_46859_(blockpos2)) {
-                    this.f_19853_.m_46597_(blockpos2, BaseFireBlock.m_49245_(this.f_19853_, blockpos2));
+                if (this.f_19853_.m_46859_(targetPos)) {
+                    this.f_19853_.m_46597_(targetPos, BaseFireBlock.m_49245_(this.f_19853_, targetPos));
                 }
             }
         }
